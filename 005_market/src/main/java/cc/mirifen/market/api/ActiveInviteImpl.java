@@ -1,0 +1,66 @@
+package cc.mirifen.market.api;
+
+import cc.mirifen.framework.common.vo.BaseJsonVo;
+import cc.mirifen.market.dto.ActiveInviteQueryDo;
+import cc.mirifen.market.iservice.invite.InviteInterface;
+import cc.mirifen.market.service.apiinvoke.mall.CustomerActiveInvoke;
+
+import java.util.Date;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * REST controller for invite queries. Each method wraps the service result in a success envelope
+ * from BaseJsonVo.
+ */
+@RestController
+public class ActiveInviteImpl implements IActiveInviteApi {
+    @Autowired
+    private InviteInterface activeInviteService;
+
+    @Autowired
+    private CustomerActiveInvoke customerActiveInvoke;
+
+    @Override
+    public BaseJsonVo getUserSource(String thirdTradNo,String orderNo,Date date) {
+        return BaseJsonVo.success(activeInviteService.getActiveInviteDetailEntity(thirdTradNo, orderNo, date));
+    }
+
+    @Override
+    public BaseJsonVo getCustomerInvietList(String inviteId) {
+        return BaseJsonVo.success(activeInviteService.getCustomerInvietList(inviteId));
+    }
+
+    @Override
+    public BaseJsonVo getJoinRcordList(ActiveInviteQueryDo params) {
+        try {
+            return BaseJsonVo.success(activeInviteService.getJoinRcordList(params));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return BaseJsonVo.success("");
+    }
+    @Override
+    public BaseJsonVo getActiveJoinRecordList(ActiveInviteQueryDo params) {
+        try {
+            return BaseJsonVo.success(activeInviteService.getActiveJoinRecordList(params));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return BaseJsonVo.success("");
+    }
+    @Override
+    public BaseJsonVo prize(String inviteId) {
+        return BaseJsonVo.success("");
+    }
+    @Override
+    public BaseJsonVo test() {
+        return BaseJsonVo.success("");
+    }
+
+    @Override
+    public BaseJsonVo updateInviteWithoutOrder(String bindCode, String source, String customerId) {
+        return customerActiveInvoke.updateInviteWithoutOrder(bindCode, source, customerId);
+    }
+}

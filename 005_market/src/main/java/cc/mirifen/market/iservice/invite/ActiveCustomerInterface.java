@@ -1,0 +1,20 @@
+package cc.mirifen.market.iservice.invite;
+
+import cc.mirifen.framework.core.baseclass.BaseInterface;
+import cc.mirifen.market.entity.invite.ActiveCustomerEntity;
+
+import java.util.List;
+
+/**
+ * Customer activity records keyed by an Integer id.
+ */
+public interface ActiveCustomerInterface extends BaseInterface<ActiveCustomerEntity, Integer> {
+
+    public Integer getJoinActiveStatus(String customerId, String activeType);
+
+    /**
+     * Filters by customer and activity number.
+     */
+    List<ActiveCustomerEntity> getCustomerActiveInfoList(String customerId, String activeNo);
+
+}

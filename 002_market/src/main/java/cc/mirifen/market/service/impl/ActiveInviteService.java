@@ -1,8 +1,8 @@
 package cc.mirifen.market.service.impl;
 
 import cc.mirifen.framework.common.vo.BaseJsonVo;
-import cc.mirifen.market.entity.ActiveInviteQueryDo;
-import cc.mirifen.market.entity.ActiveInviteResultVo;
+import cc.mirifen.market.dto.ActiveInviteQueryDo;
+import cc.mirifen.market.entity.invite.ActiveInviteResultVo;
 import cc.mirifen.market.service.IActiveInvite;
 
 import java.util.Date;

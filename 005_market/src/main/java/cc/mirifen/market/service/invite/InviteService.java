@@ -355,10 +355,9 @@ public class InviteService extends BaseService implements InviteInterface{
         } else if(activeType.intValue() == 11){
             if(status == 1){
                 statusName = "已参与";
-            }else if(status == 1){
-                statusName = "已参与";
+            }else{
+                statusName = "未参与";
             }
-            statusName = "未参与";
         }
         return statusName;
     }

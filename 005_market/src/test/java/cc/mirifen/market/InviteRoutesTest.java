@@ -1,6 +1,7 @@
 package cc.mirifen.market;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -119,14 +120,24 @@ public class InviteRoutesTest extends MarketTestBase {
     }
 
     @Test
-    public void recordsWithoutActivityAreLeftOutButCounted() throws Exception {
+    public void recordsWithoutActivity() throws Exception {
         active("A1", "B1", 1, 5);
         invite("I1", "A1", "B1", "C1", 5, "2026-12-10 10:00:00");
         invite("I2", "A9", "B9", "C1", 5, "2026-12-10 10:00:00");
+        inviteDetail("I2", "B9", "C1", "C2", "O1", 1, "2026-12-11 10:00:00");
+        // getJoinRcordList leaves them out but counts them
         JsonNode page = get("/invite/getJoinRcordList?customerId=C1" + PAGE).get("value");
         assertEquals(2, page.get("total").asInt());
         assertEquals(1, page.get("list").size());
         assertEquals("I1", page.get("list").get(0).get("inviteId").asText());
+        // getActiveJoinRecordList and getCustomerInvietList list them with no activity name
+        JsonNode record = get("/invite/getActiveJoinRecordList?customerId=C1" + PAGE).get("value").get("list").get(0);
+        assertEquals("I2", record.get("inviteId").asText());
+        assertEquals("", record.get("activeName").asText());
+        assertEquals("小红", record.get("inviteList").get(0).get("nickName").asText());
+        JsonNode friend = get("/invite/getCustomerInvietList?inviteId=I2").get("value").get(0);
+        assertEquals("", friend.get("activeName").asText());
+        assertEquals("已参与", friend.get("statusName").asText());
     }
 
     @Test
@@ -156,9 +167,9 @@ public class InviteRoutesTest extends MarketTestBase {
             JsonNode page = get("/invite/" + route + "?openId=openid-c2" + PAGE).get("value");
             assertEquals(route, 1, page.get("total").asInt());
             assertEquals(route, "小红", page.get("list").get(0).get("nickName").asText());
-            page = get("/invite/" + route + "?openId=unknown" + PAGE).get("value");
-            assertEquals(route, 0, page.get("total").asInt());
-            assertTrue(route, page.get("list").isNull());
+            JsonNode answer = get("/invite/" + route + "?openId=unknown" + PAGE);
+            assertFalse(route, answer.get("success").asBoolean());
+            assertEquals(route, "用户不存在", answer.get("message").asText());
         }
     }
 

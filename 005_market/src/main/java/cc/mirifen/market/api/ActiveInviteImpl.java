@@ -12,7 +12,7 @@ import org.springframework.web.bind.annotation.RestController;
 
 /**
  * REST controller for invite queries. Each method wraps the service result in a success envelope
- * from BaseJsonVo.
+ * from BaseJsonVo; a failed join record query answers an error envelope with its message.
  */
 @RestController
 public class ActiveInviteImpl implements IActiveInviteApi {
@@ -38,8 +38,8 @@ public class ActiveInviteImpl implements IActiveInviteApi {
             return BaseJsonVo.success(activeInviteService.getJoinRcordList(params));
         } catch (Exception e) {
             e.printStackTrace();
+            return BaseJsonVo.error(e.getMessage());
         }
-        return BaseJsonVo.success("");
     }
     @Override
     public BaseJsonVo getActiveJoinRecordList(ActiveInviteQueryDo params) {
@@ -47,8 +47,8 @@ public class ActiveInviteImpl implements IActiveInviteApi {
             return BaseJsonVo.success(activeInviteService.getActiveJoinRecordList(params));
         } catch (Exception e) {
             e.printStackTrace();
+            return BaseJsonVo.error(e.getMessage());
         }
-        return BaseJsonVo.success("");
     }
     @Override
     public BaseJsonVo prize(String inviteId) {

@@ -42,8 +42,8 @@ public class ActiveInviteService extends BaseService<ActiveInviteEntity, String>
 
         }catch (Exception e){
             e.printStackTrace();
+            throw e;
         }
-        return new PageInfo<>();
     }
 
 

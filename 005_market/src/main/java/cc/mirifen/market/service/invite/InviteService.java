@@ -137,7 +137,7 @@ public class InviteService extends BaseService implements InviteInterface{
                 BeanUtils.copyProperties(i,activeJoinRecord);
                 activeJoinRecord.setCustomerId(i.getCustomerId());
                 if(StringUtils.isNotEmpty(i.getBindCode())){
-                    activeJoinRecord.setActiveName(activeEntity.getActiveName());
+                    activeJoinRecord.setActiveName(activeEntity == null ? "" : activeEntity.getActiveName());
                     BaseJsonVo<CustomerDetailDTO> baseJsonVo =  customerInvoke.getCustomerDetailVo(i.getAcceptCustomerId(),activeEntity != null && activeEntity.getPlatformId() != null ? activeEntity.getPlatformId(): 1 );
                     if(baseJsonVo.isSuccess()){
                         CustomerDetailDTO customerDetailDTO =  baseJsonVo.getValue();
@@ -151,7 +151,8 @@ public class InviteService extends BaseService implements InviteInterface{
                     activeJoinRecord.setSourceCustomerId(i.getCustomerId());
                     activeJoinRecord.setCustomerId(i.getAcceptCustomerId());
 
-                    String statusName = getStatusName(activeEntity.getActiveType(),i.getStatus());
+                    // With no activity, type 0 gives the base status mapping.
+                    String statusName = getStatusName(activeEntity == null ? 0 : activeEntity.getActiveType(),i.getStatus());
                     activeJoinRecord.setStatusName(statusName);
                 }
                  resultVoList.add(activeJoinRecord);
@@ -168,7 +169,7 @@ public class InviteService extends BaseService implements InviteInterface{
 
             // A non-empty openId overwrites customerId on the caller's query object. If the lookup
             // call itself fails, the given customerId is kept. Only a successful call that finds
-            // no customer aborts the page.
+            // no customer fails the page, with 用户不存在.
             if(StringUtils.isNotEmpty(activeInviteQueryDo.getOpenId())){
                 BaseJsonVo<CustomerDetailDTO> baseJsonVo = customerInvoke.getCustomerDetailVoByOpenId(activeInviteQueryDo.getOpenId());
                 if(baseJsonVo.isSuccess()){
@@ -257,6 +258,7 @@ public class InviteService extends BaseService implements InviteInterface{
             }
         }catch (RuntimeException e){
             e.printStackTrace();
+            throw e;
         }
         return grouponOrderVoPageInfo;
     }
@@ -285,13 +287,13 @@ public class InviteService extends BaseService implements InviteInterface{
                         BeanUtils.copyProperties(i,activeJoinRecord);
                         ActiveEntity activeEntity = activeService.getActiveEntityByActiveNo(i.getActiveNo());
                         activeJoinRecord.setActiveName(activeEntity == null ? "": activeEntity.getActiveName());
-                        BaseJsonVo<CustomerDetailDTO> baseCustomer =  customerInvoke.getCustomerDetailVo(i.getCustomerId(),activeEntity.getPlatformId() == null ? 1 : activeEntity.getPlatformId());
+                        BaseJsonVo<CustomerDetailDTO> baseCustomer =  customerInvoke.getCustomerDetailVo(i.getCustomerId(),activeEntity == null || activeEntity.getPlatformId() == null ? 1 : activeEntity.getPlatformId());
                         if(baseCustomer.isSuccess()){
                             activeJoinRecord.setHeadImageUrl(baseCustomer.getValue().getHeadImageUrl());
                             activeJoinRecord.setNickName(baseCustomer.getValue().getNickName());
                         }
                         // invite value defaults to 2, overridden by the "sharePrice" property when set
-                        if(activeEntity.getActiveType().intValue() == 30){
+                        if(activeEntity != null && activeEntity.getActiveType().intValue() == 30){
                             activeJoinRecord.setInviteValue(new BigDecimal(2));
                             ActivePropertyEntity activePropertyEntity = new ActivePropertyEntity();
                             activePropertyEntity.setBindCode(activeEntity.getBindCode());
@@ -299,8 +301,7 @@ public class InviteService extends BaseService implements InviteInterface{
                             ActivePropertyEntity resultProperty = activePropertyInterface.getSingle(activePropertyEntity);
                             if(resultProperty !=null && StringUtils.isNotEmpty(resultProperty.getPropertyValue())){
                                 // The property value is parsed as a decimal, so a non-numeric
-                                // value throws NumberFormatException. The catch below ends the
-                                // whole page build.
+                                // value throws NumberFormatException, which fails the whole page.
                                 activeJoinRecord.setInviteValue(new BigDecimal(resultProperty.getPropertyValue()));
                             }
                          }
@@ -316,6 +317,7 @@ public class InviteService extends BaseService implements InviteInterface{
             }
         }catch (RuntimeException e){
             e.printStackTrace();
+            throw e;
         }
         return grouponOrderVoPageInfo;
     }

@@ -1,6 +1,7 @@
 package cc.mirifen.market;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.fasterxml.jackson.databind.JsonNode;
 
@@ -47,13 +48,13 @@ public class GrouponRoutesTest extends MarketTestBase {
     }
 
     @Test
-    public void aMembersOrderOrCustomerFindsTheJoinedGrouponOutsideTheTotal() throws Exception {
+    public void aMembersOrderOrCustomerFindsTheJoinedGroupon() throws Exception {
         active("A1", "B1", 1, 40);
         groupon("G1", "A1", "C1", "GO1", 0);
         member("G1", "C2", "GO2", 0);
         for (String query : new String[]{"orderMainNo=GO2", "customerId=C2"}) {
             JsonNode page = page(query);
-            assertEquals(query, 0, page.get("total").asInt());
+            assertEquals(query, 1, page.get("total").asInt());
             assertEquals(query, 1, page.get("list").size());
             assertEquals(query, "G1", page.get("list").get(0).get("inviteId").asText());
             assertEquals(query, "拼团中", page.get("list").get(0).get("prizeStatusName").asText());
@@ -76,8 +77,10 @@ public class GrouponRoutesTest extends MarketTestBase {
     }
 
     @Test
-    public void anUnknownActivityReadsUnknown() throws Exception {
+    public void anUnknownActivityReadsUnknownAndAMemberWithoutGrouponFails() throws Exception {
         groupon("G1", "A404", "C1", "GO1", 1);
         assertEquals("未知活动", page("orderMainNo=GO1").get("list").get(0).get("activeName").asText());
+        member("G9", "C2", "GO9", 0);
+        assertFalse(get("/groupon/getGrouponList?orderMainNo=GO9&currentPage=1&pageSize=2").get("success").asBoolean());
     }
 }

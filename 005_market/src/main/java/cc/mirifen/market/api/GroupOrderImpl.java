@@ -9,7 +9,7 @@ import org.springframework.web.bind.annotation.RestController;
 
 /**
  * REST controller for groupon queries. Each method wraps the service result in a success envelope
- * from BaseJsonVo.
+ * from BaseJsonVo; a failed query answers an error envelope with its message.
  */
 @RestController
 public class GroupOrderImpl implements IGroupOrderApi {
@@ -18,7 +18,12 @@ public class GroupOrderImpl implements IGroupOrderApi {
 
     @Override
     public BaseJsonVo getGrouponList(GrouponOrderQueryVo vo) {
-        return BaseJsonVo.success(grouponOrderService.getCustomerInvietList(vo));
+        try {
+            return BaseJsonVo.success(grouponOrderService.getCustomerInvietList(vo));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return BaseJsonVo.error(e.getMessage());
+        }
     }
 
     @Override

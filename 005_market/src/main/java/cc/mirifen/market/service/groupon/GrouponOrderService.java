@@ -77,8 +77,7 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
             // tempList is the page's own list, so orders found through the detail query below are
             // appended to it.
             tempList = grouponEntityPageInfo.getList();
-            // The total comes only from the main query. Orders added through the detail query do
-            // not change it.
+            // The total comes from the main query, or from the detail query when that one is used.
             grouponOrderVoPageInfo.setTotal(grouponEntityPageInfo.getTotal());
 
             //如果是子订单查询 没有查询到数据 走下面流程
@@ -93,13 +92,18 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
                 PageInfo<GrouponDetailEntity> grouponDetailPageInfo = grouponDetailInterface.getPageList(grouponOrderQueryVo.getCurrentPage(),grouponOrderQueryVo.getPageSize(),queryDetail);
 
                 List<GrouponDetailEntity> joinList = grouponDetailPageInfo.getList();
+                grouponOrderVoPageInfo.setTotal(grouponDetailPageInfo.getTotal());
 
                 if (joinList != null && joinList.size() > 0){
 
                     //查询父亲订单
                     for(GrouponDetailEntity grouponDetailEntity : joinList){
                         // Each participant row maps to its main order by inviteId. Two rows of the
-                        // same group add that order twice.
+                        // same group add that order once and count once.
+                        if (tempList.stream().anyMatch(groupon -> groupon.getInviteId().equals(grouponDetailEntity.getInviteId()))){
+                            grouponOrderVoPageInfo.setTotal(grouponOrderVoPageInfo.getTotal() - 1);
+                            continue;
+                        }
                         GrouponEntity soureGroupon =  grouponInterface.selectByPrimaryKey(grouponDetailEntity.getInviteId());
                         tempList.add(soureGroupon);
                     }
@@ -120,7 +124,7 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
                 //客户信息
                 BaseJsonVo<CustomerDetailDTO> baseCustomer = customerInvoke.getCustomerDetailVo(groupon.getCustomerId(),groupon.getPlatformId());
                 // On an unsuccessful response the avatar and nickname stay unset. An unreachable
-                // service instead throws from the fallback and empties the whole page.
+                // service instead throws from the fallback and fails the whole page.
                 if (baseCustomer.isSuccess()){
                     grouponOrderVo.setHeadImageUrl(baseCustomer.getValue().getHeadImageUrl());
                     grouponOrderVo.setNickName(baseCustomer.getValue().getNickName());
@@ -167,11 +171,10 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
             return grouponOrderVoPageInfo;
 
         }catch (Exception e){
-            // Any failure inside the try yields an empty PageInfo, never a partial page.
+            // Any failure inside the try reaches the caller, never a partial or empty page.
             e.printStackTrace();
+            throw e;
         }
-
-        return new PageInfo<>();
     }
 
 }

@@ -58,8 +58,7 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
         PageInfo<GrouponEntity> grouponEntityPageInfo = grouponInterface.getPageList(grouponOrderQueryVo.getCurrentPage(),
                 grouponOrderQueryVo.getPageSize(), grouponEntity);
         tempList = grouponEntityPageInfo.getList();
-        // The total comes from the page query alone, so the fallback groupon added below is not
-        // counted in it.
+        // The total comes from the page query; the fallback groupon added below sets it to 1.
         grouponOrderVoPageInfo.setTotal(grouponEntityPageInfo.getTotal());
         // An order number with no groupon of its own may be a member's join order. Its detail row
         // gives the inviteId of the groupon it joined, and that groupon is listed instead.
@@ -71,6 +70,7 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
                 GrouponEntity soureGroupon = grouponInterface.selectByPrimaryKey(grouponDetailEntity.getInviteId());
                 // This appends to the list object returned by the page query.
                 tempList.add(soureGroupon);
+                grouponOrderVoPageInfo.setTotal(tempList.size());
             }
         }
         tempList.forEach(groupon -> {

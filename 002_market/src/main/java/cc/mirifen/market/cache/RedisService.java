@@ -205,10 +205,11 @@ public class RedisService {
 
     public Long sSize(String key, Object... ls) {
         try {
-            // Errors are not logged here and yield 0, the same as an empty or absent set.
+            // Errors are logged and yield 0, the same as an empty or absent set.
             Long l = setOps.size(key);
             return l;
         } catch (Exception e) {
+            log.error("", e);
         }
         return 0L;
     }

@@ -206,8 +206,7 @@ public class RedisService {
     public Long sSize(String key, Object... ls) {
         try {
             // Errors are logged and yield 0, the same as an empty or absent set.
-            Long l = setOps.size(key);
-            return l;
+            return setOps.size(key);
         } catch (Exception e) {
             log.error("", e);
         }

@@ -37,7 +37,7 @@ public class ActiveBaseService extends BaseService implements ActiveBaseInterfac
         }
         ActiveEntity activeEntity = new ActiveEntity();
         activeEntity.setBindCode(bindCode);
-        return (ActiveEntity) activeService.getSingle(activeEntity,0l);
+        return activeService.getSingle(activeEntity,0L);
     }
 
     @Override

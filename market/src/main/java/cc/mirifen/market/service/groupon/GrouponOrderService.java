@@ -65,18 +65,16 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
                 grouponEntity.setCustomerId(grouponOrderQueryVo.getCustomerId());
             }
 
-            PageInfo<GrouponOrderVo> grouponOrderVoPageInfo = new PageInfo();
+            PageInfo<GrouponOrderVo> grouponOrderVoPageInfo = new PageInfo<>();
 
             List<GrouponOrderVo> result = new ArrayList<>();
-
-            List<GrouponEntity> tempList = new ArrayList<>();
 
             //主子订单主表信息
             PageInfo<GrouponEntity> grouponEntityPageInfo = grouponInterface.getPageList(grouponOrderQueryVo.getCurrentPage(),grouponOrderQueryVo.getPageSize(),grouponEntity);
 
             // tempList is the page's own list, so orders found through the detail query below are
             // appended to it.
-            tempList = grouponEntityPageInfo.getList();
+            List<GrouponEntity> tempList = grouponEntityPageInfo.getList();
             // The total comes from the main query, or from the detail query when that one is used.
             grouponOrderVoPageInfo.setTotal(grouponEntityPageInfo.getTotal());
 
@@ -138,7 +136,7 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
                 GrouponDetailEntity queryDetail = new GrouponDetailEntity();
                 // Participants are matched by the order's inviteId, not by its order number.
                 queryDetail.setInviteId(groupon.getInviteId());
-                List<GrouponDetailEntity> detailList = grouponDetailInterface.getList(queryDetail,0l);
+                List<GrouponDetailEntity> detailList = grouponDetailInterface.getList(queryDetail,0L);
 
                 //用户参团明细信息 得到子订单数据
                 List<GrouponDetailOrderVo> grouponDetailOrderVoList = new ArrayList<>();

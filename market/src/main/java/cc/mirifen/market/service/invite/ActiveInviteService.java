@@ -37,8 +37,7 @@ public class ActiveInviteService extends BaseService<ActiveInviteEntity, String>
             // The mapper's return value is ignored because the Page collects the rows. toPageInfo
             // then carries those rows and the total.
             activeInviteMapper.getJoinRecordList(activeInviteQueryDo);
-            PageInfo<ActiveInviteEntity> pageInfo = page.toPageInfo();
-            return pageInfo;
+            return page.toPageInfo();
 
         }catch (Exception e){
             e.printStackTrace();
@@ -61,7 +60,6 @@ public class ActiveInviteService extends BaseService<ActiveInviteEntity, String>
         Page<ActiveInviteEntity> page = PageHelper.startPage(activeInviteQueryDo.getCurrentPage(), activeInviteQueryDo.getPageSize());
         page.setOrderBy("INVITE_ID desc");
         activeInviteMapper.getActiveJoinRecordList(activeInviteQueryDo);
-        PageInfo<ActiveInviteEntity> pageInfo = page.toPageInfo();
-        return pageInfo;
+        return page.toPageInfo();
     }
 }

@@ -152,8 +152,7 @@ public class InviteService extends BaseService implements InviteInterface{
                     activeJoinRecord.setCustomerId(i.getAcceptCustomerId());
 
                     // With no activity, type 0 gives the base status mapping.
-                    String statusName = getStatusName(activeEntity == null ? 0 : activeEntity.getActiveType(),i.getStatus());
-                    activeJoinRecord.setStatusName(statusName);
+                    activeJoinRecord.setStatusName(getStatusName(activeEntity == null ? 0 : activeEntity.getActiveType(),i.getStatus()));
                 }
                  resultVoList.add(activeJoinRecord);
             });
@@ -221,10 +220,10 @@ public class InviteService extends BaseService implements InviteInterface{
                             activeJoinRecord.setOrderMainNo(customerEntityOptional.isPresent() ? StringUtils.isNotEmpty(customerEntityOptional.get().getOrderMainNo()) ? customerEntityOptional.get().getOrderMainNo() : "-" : "-");
                         }
 
-                        if(activeEntity.getActiveType().intValue() == 19
-                                || activeEntity.getActiveType().intValue() == 22){
+                        if(activeEntity.getActiveType() == 19
+                                || activeEntity.getActiveType() == 22){
                             status = activeCustomerService.getJoinActiveStatus(i.getCustomerId(), i.getBindCode());
-                        }else if(activeEntity.getActiveType().intValue() == 11){
+                        }else if(activeEntity.getActiveType() == 11){
                             status = 1;
                         }
 
@@ -234,23 +233,21 @@ public class InviteService extends BaseService implements InviteInterface{
 
                         // For these types the invite count is the number of detail rows of this
                         // invite, for example 3 when three customers accepted.
-                        if(activeEntity.getActiveType().intValue() == 2
-                            || activeEntity.getActiveType().intValue() == 30
-                            || activeEntity.getActiveType().intValue() == 33
-                            || activeEntity.getActiveType().intValue() == 37
-                            || activeEntity.getActiveType().intValue() == 38
+                        if(activeEntity.getActiveType() == 2
+                            || activeEntity.getActiveType() == 30
+                            || activeEntity.getActiveType() == 33
+                            || activeEntity.getActiveType() == 37
+                            || activeEntity.getActiveType() == 38
 
                         ){
                             activeJoinRecord.setInviteCount(activeJoinRecord.getInviteList() != null ? activeJoinRecord.getInviteList().size(): activeEntity.getInviteNum() - activeJoinRecord.getInviteCount());
                         }
 
-                        // The status name uses the invite record's own activeType, not the
-                        // resolved activity's type.
-                        String statusName = getStatusName(i.getActiveType(),status);
-
                         // isPrize mirrors the numeric status, with 0 standing in for null.
                         activeJoinRecord.setIsPrize(status == null ? 0 : status);
-                        activeJoinRecord.setStatusName(statusName);
+                        // The status name uses the invite record's own activeType, not the
+                        // resolved activity's type.
+                        activeJoinRecord.setStatusName(getStatusName(i.getActiveType(),status));
                         list.add(activeJoinRecord);
                     });
                 }
@@ -293,7 +290,7 @@ public class InviteService extends BaseService implements InviteInterface{
                             activeJoinRecord.setNickName(baseCustomer.getValue().getNickName());
                         }
                         // invite value defaults to 2, overridden by the "sharePrice" property when set
-                        if(activeEntity != null && activeEntity.getActiveType().intValue() == 30){
+                        if(activeEntity != null && activeEntity.getActiveType() == 30){
                             activeJoinRecord.setInviteValue(new BigDecimal(2));
                             ActivePropertyEntity activePropertyEntity = new ActivePropertyEntity();
                             activePropertyEntity.setBindCode(activeEntity.getBindCode());
@@ -306,9 +303,8 @@ public class InviteService extends BaseService implements InviteInterface{
                             }
                          }
                         Integer status =  1;
-                        String statusName = getStatusName(i.getActiveType(),status);
                         activeJoinRecord.setIsPrize(status == null ? 0 : status);
-                        activeJoinRecord.setStatusName(statusName);
+                        activeJoinRecord.setStatusName(getStatusName(i.getActiveType(),status));
                         activeJoinRecord.setInviteList(getCustomerInvietList(i.getInviteId(),activeEntity));
                         list.add(activeJoinRecord);
                     });
@@ -339,7 +335,7 @@ public class InviteService extends BaseService implements InviteInterface{
         }else{
             statusName = "未知";
         }
-        if(activeType.intValue() == 19 || activeType.intValue() == 22){
+        if(activeType == 19 || activeType == 22){
             if(status == 0){
                 statusName = "未参与";
             }else if(status == 1){
@@ -352,9 +348,9 @@ public class InviteService extends BaseService implements InviteInterface{
         }
 
         // For type 2 the label is always the red-packet-claimed text, whatever the status.
-        if(activeType.intValue() == 2){
+        if(activeType == 2){
             statusName ="红包已领取";
-        } else if(activeType.intValue() == 11){
+        } else if(activeType == 11){
             if(status == 1){
                 statusName = "已参与";
             }else{

@@ -25,6 +25,6 @@ public class ActiveService extends BaseService<ActiveEntity,String> implements A
         ActiveEntity activeEntity = new ActiveEntity();
         // Only bindCode is set on the probe entity, so the lookup matches on bind code alone.
         activeEntity.setBindCode(bindCode);
-        return (ActiveEntity) activeMapper.getSingle(activeEntity);
+        return activeMapper.getSingle(activeEntity);
     }
 }

@@ -54,10 +54,9 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
         }
         PageInfo<GrouponOrderVo> grouponOrderVoPageInfo = new PageInfo<>();
         List<GrouponOrderVo> result = new ArrayList<>();
-        List<GrouponEntity> tempList = new ArrayList<>();
         PageInfo<GrouponEntity> grouponEntityPageInfo = grouponInterface.getPageList(grouponOrderQueryVo.getCurrentPage(),
                 grouponOrderQueryVo.getPageSize(), grouponEntity);
-        tempList = grouponEntityPageInfo.getList();
+        List<GrouponEntity> tempList = grouponEntityPageInfo.getList();
         // The total comes from the page query; the fallback groupon added below sets it to 1.
         grouponOrderVoPageInfo.setTotal(grouponEntityPageInfo.getTotal());
         // An order number with no groupon of its own may be a member's join order. Its detail row
@@ -65,7 +64,7 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
         if (StringUtils.isNotEmpty(grouponOrderQueryVo.getOrderMainNo())&&grouponEntityPageInfo.getList().size()==0){
             GrouponDetailEntity queryDetail = new GrouponDetailEntity();
             queryDetail.setOrderMainNo(grouponOrderQueryVo.getOrderMainNo());
-            GrouponDetailEntity grouponDetailEntity = (GrouponDetailEntity)grouponDetailInterface.getSingle(queryDetail, 0l);
+            GrouponDetailEntity grouponDetailEntity = grouponDetailInterface.getSingle(queryDetail, 0L);
             if(grouponDetailEntity!=null&& StringUtils.isNotEmpty(grouponDetailEntity.getInviteId())) {
                 GrouponEntity soureGroupon = grouponInterface.selectByPrimaryKey(grouponDetailEntity.getInviteId());
                 // This appends to the list object returned by the page query.
@@ -85,15 +84,15 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
             BaseJsonVo<CustomerDetailDTO> baseCustomer = customerInvoke.getCustomer(groupon.getCustomerId(), groupon.getPlatformId());
             // An unsuccessful response leaves the avatar and nickname unset rather than failing.
             if(baseCustomer.isSuccess()){
-                grouponOrderVo.setHeadImageUrl(((CustomerDetailDTO) baseCustomer.getValue()).getHeadImageUrl());
-                grouponOrderVo.setNickName(((CustomerDetailDTO) baseCustomer.getValue()).getNickName());
+                grouponOrderVo.setHeadImageUrl(baseCustomer.getValue().getHeadImageUrl());
+                grouponOrderVo.setNickName(baseCustomer.getValue().getNickName());
             }
             grouponOrderVo.setPrizeStatusName(GrouponStatusEnum.getName(groupon.getIsPrize()));
             //拼团团员列表
             GrouponDetailEntity queryDetail = new GrouponDetailEntity();
             // Members are all detail rows that share this groupon's inviteId.
             queryDetail.setInviteId(groupon.getInviteId());
-            List<GrouponDetailEntity> detailList = grouponDetailInterface.getList(queryDetail,0l);
+            List<GrouponDetailEntity> detailList = grouponDetailInterface.getList(queryDetail,0L);
             List<GrouponDetailOrderVo> grouponDetailOrderVoList = new ArrayList<>();
             detailList.forEach(detail->{
                 GrouponDetailOrderVo grouponDetailOrderVo = new GrouponDetailOrderVo();
@@ -103,8 +102,8 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
                 BaseJsonVo<CustomerDetailDTO> baseDetailCustomer = customerInvoke.getCustomer(detail.getAcceptCustomerId(),
                         detail.getPlatformId());
                 if(baseDetailCustomer.isSuccess()){
-                    grouponDetailOrderVo.setHeadImageUrl(((CustomerDetailDTO) baseDetailCustomer.getValue()).getHeadImageUrl());
-                    grouponDetailOrderVo.setNickName(((CustomerDetailDTO) baseDetailCustomer.getValue()).getNickName());
+                    grouponDetailOrderVo.setHeadImageUrl(baseDetailCustomer.getValue().getHeadImageUrl());
+                    grouponDetailOrderVo.setNickName(baseDetailCustomer.getValue().getNickName());
                 }
                 grouponDetailOrderVo.setStatusName(JoinStatusEnum.getName(detail.getStatus()));
                 grouponDetailOrderVoList.add(grouponDetailOrderVo);

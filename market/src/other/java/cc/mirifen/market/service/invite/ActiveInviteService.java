@@ -45,7 +45,6 @@ public class ActiveInviteService extends BaseService<ActiveInviteEntity, String>
         this.activeInviteMapper.getJoinRecordList(activeInviteQueryDo);
         // The total in the result is PageHelper's count across all pages, not the size of the
         // current page.
-        PageInfo<ActiveInviteEntity> pageInfo = page.toPageInfo();
-        return pageInfo;
+        return page.toPageInfo();
     }
 }

@@ -17,14 +17,14 @@ public interface IActiveInviteController {
      * No HTTP method is set, so this and the other mappings accept any request method.
      */
     @RequestMapping("/getUserSource")
-    public BaseJsonVo getUserSource( String invitedId, String activeId , Date birthday);
+    public BaseJsonVo getUserSource( String thirdTradNo, String orderNo , Date date);
 
     @RequestMapping("/getCustomerInvietList")
-    public  BaseJsonVo  getCustomerInvietList(String customerId);
+    public  BaseJsonVo  getCustomerInvietList(String inviteId);
 
     @RequestMapping("/getJoinRcordList")
     public  BaseJsonVo  getJoinRcordList(ActiveInviteQueryDo activeInviteQueryDo);
 
     @RequestMapping("/prize")
-    public  BaseJsonVo  prize(String activeInviteId);
+    public  BaseJsonVo  prize(String inviteId);
 }

@@ -10,11 +10,11 @@ import java.util.List;
  */
 public interface ActiveCustomerInterface extends BaseInterface<ActiveCustomerEntity, Integer> {
 
-    public Integer getJoinActiveStatus(String customerId, String activeType);
+    public Integer getJoinActiveStatus(String customerId, String bindCode);
 
     /**
-     * Filters by customer and activity number.
+     * Filters by customer and bind code.
      */
-    List<ActiveCustomerEntity> getCustomerActiveInfoList(String customerId, String activeNo);
+    List<ActiveCustomerEntity> getCustomerActiveInfoList(String customerId, String bindCode);
 
 }

@@ -19,14 +19,14 @@ public interface InviteInterface {
     /**
      * Returns an untyped JSON wrapper.
      */
-    BaseJsonVo getActiveInviteDetailEntity(String customerId, String QRCode, Date date);
+    BaseJsonVo getActiveInviteDetailEntity(String thirdTradNo, String orderNo, Date date);
 
-    List<ActiveInviteResultVo> getCustomerInvietList(String customerId);
+    List<ActiveInviteResultVo> getCustomerInvietList(String inviteId);
 
     /**
      * Same lookup as above, with the activity also supplied.
      */
-    List<ActiveInviteResultVo> getCustomerInvietList(String customerId, ActiveEntity activeEntity);
+    List<ActiveInviteResultVo> getCustomerInvietList(String inviteId, ActiveEntity activeEntity);
 
     /**
      * Uses the same query type as ActiveInviteInterface but pages ActiveJoinRecord.

@@ -36,7 +36,7 @@ public class CustomerApiFallback implements FallbackFactory<CustomerInvoke> {
             }
 
             @Override
-            public BaseJsonVo<CustomerDetailDTO> getCustomerDetailVo(String s, Integer integer) {
+            public BaseJsonVo<CustomerDetailDTO> getCustomerDetailVo(String customerId, Integer platformId) {
                 throw new RuntimeException("customers服务调不通了");
             }
 

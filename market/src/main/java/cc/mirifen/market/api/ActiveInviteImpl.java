@@ -17,25 +17,25 @@ import org.springframework.web.bind.annotation.RestController;
 @RestController
 public class ActiveInviteImpl implements IActiveInviteApi {
     @Autowired
-    private InviteInterface activeInviteService;
+    private InviteInterface inviteService;
 
     @Autowired
     private CustomerActiveInvoke customerActiveInvoke;
 
     @Override
     public BaseJsonVo getUserSource(String thirdTradNo,String orderNo,Date date) {
-        return BaseJsonVo.success(activeInviteService.getActiveInviteDetailEntity(thirdTradNo, orderNo, date));
+        return BaseJsonVo.success(inviteService.getActiveInviteDetailEntity(thirdTradNo, orderNo, date));
     }
 
     @Override
     public BaseJsonVo getCustomerInvietList(String inviteId) {
-        return BaseJsonVo.success(activeInviteService.getCustomerInvietList(inviteId));
+        return BaseJsonVo.success(inviteService.getCustomerInvietList(inviteId));
     }
 
     @Override
     public BaseJsonVo getJoinRcordList(ActiveInviteQueryDo params) {
         try {
-            return BaseJsonVo.success(activeInviteService.getJoinRcordList(params));
+            return BaseJsonVo.success(inviteService.getJoinRcordList(params));
         } catch (Exception e) {
             e.printStackTrace();
             return BaseJsonVo.error(e.getMessage());
@@ -44,7 +44,7 @@ public class ActiveInviteImpl implements IActiveInviteApi {
     @Override
     public BaseJsonVo getActiveJoinRecordList(ActiveInviteQueryDo params) {
         try {
-            return BaseJsonVo.success(activeInviteService.getActiveJoinRecordList(params));
+            return BaseJsonVo.success(inviteService.getActiveJoinRecordList(params));
         } catch (Exception e) {
             e.printStackTrace();
             return BaseJsonVo.error(e.getMessage());

@@ -19,7 +19,7 @@ public class GroupOrderImpl implements IGroupOrderApi {
     @Override
     public BaseJsonVo getGrouponList(GrouponOrderQueryVo vo) {
         try {
-            return BaseJsonVo.success(grouponOrderService.getCustomerInvietList(vo));
+            return BaseJsonVo.success(grouponOrderService.getGrouponList(vo));
         } catch (Exception e) {
             e.printStackTrace();
             return BaseJsonVo.error(e.getMessage());

@@ -10,5 +10,5 @@ import com.github.pagehelper.PageInfo;
  */
 public interface GrouponOrderInterface {
 
-    PageInfo<GrouponOrderVo> getCustomerInvietList(GrouponOrderQueryVo grouponOrderQueryVo);
+    PageInfo<GrouponOrderVo> getGrouponList(GrouponOrderQueryVo grouponOrderQueryVo);
 }

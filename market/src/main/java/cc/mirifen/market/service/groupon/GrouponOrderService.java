@@ -50,7 +50,7 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
      * 分页查询团购订单及其参团明细
      */
     @Override
-    public PageInfo<GrouponOrderVo> getCustomerInvietList(GrouponOrderQueryVo grouponOrderQueryVo) {
+    public PageInfo<GrouponOrderVo> getGrouponList(GrouponOrderQueryVo grouponOrderQueryVo) {
         // The query object must be non-null. This line is outside the try, so a null throws
         // straight to the caller.
         logger.info("查询条件:{}",grouponOrderQueryVo.toString());
@@ -72,9 +72,9 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
             //主子订单主表信息
             PageInfo<GrouponEntity> grouponEntityPageInfo = grouponInterface.getPageList(grouponOrderQueryVo.getCurrentPage(),grouponOrderQueryVo.getPageSize(),grouponEntity);
 
-            // tempList is the page's own list, so orders found through the detail query below are
-            // appended to it.
-            List<GrouponEntity> tempList = grouponEntityPageInfo.getList();
+            // grouponList is the page's own list, so orders found through the detail query below
+            // are appended to it.
+            List<GrouponEntity> grouponList = grouponEntityPageInfo.getList();
             // The total comes from the main query, or from the detail query when that one is used.
             grouponOrderVoPageInfo.setTotal(grouponEntityPageInfo.getTotal());
 
@@ -98,12 +98,12 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
                     for(GrouponDetailEntity grouponDetailEntity : joinList){
                         // Each participant row maps to its main order by inviteId. Two rows of the
                         // same group add that order once and count once.
-                        if (tempList.stream().anyMatch(groupon -> groupon.getInviteId().equals(grouponDetailEntity.getInviteId()))){
+                        if (grouponList.stream().anyMatch(groupon -> groupon.getInviteId().equals(grouponDetailEntity.getInviteId()))){
                             grouponOrderVoPageInfo.setTotal(grouponOrderVoPageInfo.getTotal() - 1);
                             continue;
                         }
-                        GrouponEntity soureGroupon =  grouponInterface.selectByPrimaryKey(grouponDetailEntity.getInviteId());
-                        tempList.add(soureGroupon);
+                        GrouponEntity sourceGroupon =  grouponInterface.selectByPrimaryKey(grouponDetailEntity.getInviteId());
+                        grouponList.add(sourceGroupon);
                     }
 
                 }
@@ -112,7 +112,7 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
 
             // Each order costs one activity lookup, one customer call for the starter and one per
             // participant. For example, 10 orders with 3 participants each make 40 customer calls.
-            tempList.forEach(groupon -> {
+            grouponList.forEach(groupon -> {
                 GrouponOrderVo grouponOrderVo = new GrouponOrderVo();
                 BeanUtils.copyProperties(groupon,grouponOrderVo);
 

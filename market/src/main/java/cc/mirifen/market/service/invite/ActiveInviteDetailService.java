@@ -27,8 +27,8 @@ public class ActiveInviteDetailService extends BaseService<ActiveInviteDetailEnt
     public List<ActiveInviteDetailEntity> getInviteDetailList(String inviteId) {
         // The probe entity carries only the invite ID, so the filtering is decided by how the
         // mapper treats the unset fields.
-        ActiveInviteDetailEntity temp = new ActiveInviteDetailEntity();
-        temp.setInviteId(inviteId);
-        return activeInviteDetailMapper.getList(temp);
+        ActiveInviteDetailEntity param = new ActiveInviteDetailEntity();
+        param.setInviteId(inviteId);
+        return activeInviteDetailMapper.getList(param);
     }
 }

@@ -133,28 +133,28 @@ public class InviteService extends BaseService implements InviteInterface{
         List<ActiveInviteResultVo> resultVoList = new ArrayList<>();
         if(list != null && list.size() > 0) {
              list.forEach(i -> {
-                ActiveInviteResultVo activeJoinRecord = new ActiveInviteResultVo();
-                BeanUtils.copyProperties(i,activeJoinRecord);
-                activeJoinRecord.setCustomerId(i.getCustomerId());
+                ActiveInviteResultVo activeInviteResultVo = new ActiveInviteResultVo();
+                BeanUtils.copyProperties(i,activeInviteResultVo);
+                activeInviteResultVo.setCustomerId(i.getCustomerId());
                 if(StringUtils.isNotEmpty(i.getBindCode())){
-                    activeJoinRecord.setActiveName(activeEntity == null ? "" : activeEntity.getActiveName());
+                    activeInviteResultVo.setActiveName(activeEntity == null ? "" : activeEntity.getActiveName());
                     BaseJsonVo<CustomerDetailDTO> baseJsonVo =  customerInvoke.getCustomerDetailVo(i.getAcceptCustomerId(),activeEntity != null && activeEntity.getPlatformId() != null ? activeEntity.getPlatformId(): 1 );
                     if(baseJsonVo.isSuccess()){
                         CustomerDetailDTO customerDetailDTO =  baseJsonVo.getValue();
-                        activeJoinRecord.setNickName(customerDetailDTO.getNickName());
-                        activeJoinRecord.setHeadImageUrl(customerDetailDTO.getHeadImageUrl());
-                        activeJoinRecord.setCustomerId(customerDetailDTO.getCustomerId());
+                        activeInviteResultVo.setNickName(customerDetailDTO.getNickName());
+                        activeInviteResultVo.setHeadImageUrl(customerDetailDTO.getHeadImageUrl());
+                        activeInviteResultVo.setCustomerId(customerDetailDTO.getCustomerId());
                     }
                     // These lines run after the profile lookup, so customerId always ends up as
                     // the acceptor's id and sourceCustomerId as the inviter's, whether or not the
                     // lookup succeeded.
-                    activeJoinRecord.setSourceCustomerId(i.getCustomerId());
-                    activeJoinRecord.setCustomerId(i.getAcceptCustomerId());
+                    activeInviteResultVo.setSourceCustomerId(i.getCustomerId());
+                    activeInviteResultVo.setCustomerId(i.getAcceptCustomerId());
 
                     // With no activity, type 0 gives the base status mapping.
-                    activeJoinRecord.setStatusName(getStatusName(activeEntity == null ? 0 : activeEntity.getActiveType(),i.getStatus()));
+                    activeInviteResultVo.setStatusName(getStatusName(activeEntity == null ? 0 : activeEntity.getActiveType(),i.getStatus()));
                 }
-                 resultVoList.add(activeJoinRecord);
+                 resultVoList.add(activeInviteResultVo);
             });
 
         }
@@ -163,7 +163,7 @@ public class InviteService extends BaseService implements InviteInterface{
 
     @Override
     public PageInfo<ActiveJoinRecord> getJoinRcordList(ActiveInviteQueryDo activeInviteQueryDo){
-        PageInfo<ActiveJoinRecord> grouponOrderVoPageInfo = new PageInfo<>();
+        PageInfo<ActiveJoinRecord> joinRecordPageInfo = new PageInfo<>();
         try{
 
             // A non-empty openId overwrites customerId on the caller's query object. If the lookup
@@ -184,7 +184,7 @@ public class InviteService extends BaseService implements InviteInterface{
             if(pageInfo != null && pageInfo.getList() != null){
                 // The total comes from the invite query, so records skipped below are still
                 // counted and can make the total exceed the returned rows.
-                grouponOrderVoPageInfo.setTotal(pageInfo.getTotal());
+                joinRecordPageInfo.setTotal(pageInfo.getTotal());
                 List<ActiveJoinRecord> list = new ArrayList<>();
                 if(CollectionUtils.isNotEmpty(pageInfo.getList())){
                      pageInfo.getList().forEach(i -> {
@@ -199,11 +199,11 @@ public class InviteService extends BaseService implements InviteInterface{
                         }
 
                         activeJoinRecord.setActiveName(activeEntity == null ? "未知" : activeEntity.getActiveName());
-                        int plateformId = 1;
+                        int platformId = 1;
                         if(activeEntity != null && activeEntity.getPlatformId() !=null){
-                            plateformId = activeEntity.getPlatformId();
+                            platformId = activeEntity.getPlatformId();
                         }
-                        BaseJsonVo<CustomerDetailDTO> baseCustomer =  customerInvoke.getCustomerDetailVo(i.getCustomerId(),plateformId);
+                        BaseJsonVo<CustomerDetailDTO> baseCustomer =  customerInvoke.getCustomerDetailVo(i.getCustomerId(),platformId);
                         if(baseCustomer.isSuccess()){
                             activeJoinRecord.setHeadImageUrl(baseCustomer.getValue().getHeadImageUrl());
                             activeJoinRecord.setNickName(baseCustomer.getValue().getNickName());
@@ -251,18 +251,18 @@ public class InviteService extends BaseService implements InviteInterface{
                         list.add(activeJoinRecord);
                     });
                 }
-                grouponOrderVoPageInfo.setList(list);
+                joinRecordPageInfo.setList(list);
             }
         }catch (RuntimeException e){
             e.printStackTrace();
             throw e;
         }
-        return grouponOrderVoPageInfo;
+        return joinRecordPageInfo;
     }
 
     @Override
     public PageInfo<ActiveJoinRecord> getActiveJoinRecordList(ActiveInviteQueryDo activeInviteQueryDo) {
-        PageInfo<ActiveJoinRecord> grouponOrderVoPageInfo = new PageInfo<>();
+        PageInfo<ActiveJoinRecord> joinRecordPageInfo = new PageInfo<>();
         try{
             if(StringUtils.isNotEmpty(activeInviteQueryDo.getOpenId())){
                 BaseJsonVo<CustomerDetailDTO> baseJsonVo = customerInvoke.getCustomerDetailVoByOpenId(activeInviteQueryDo.getOpenId());
@@ -276,7 +276,7 @@ public class InviteService extends BaseService implements InviteInterface{
             }
             PageInfo<ActiveInviteEntity> pageInfo =  activeInviteInterface.getActiveJoinRecordList(activeInviteQueryDo);
             if(pageInfo != null && pageInfo.getList() != null){
-                grouponOrderVoPageInfo.setTotal(pageInfo.getTotal());
+                joinRecordPageInfo.setTotal(pageInfo.getTotal());
                 List<ActiveJoinRecord> list = new ArrayList<>();
                 if(pageInfo.getList() != null && pageInfo.getList().size() > 0){
                     pageInfo.getList().forEach(i -> {
@@ -309,13 +309,13 @@ public class InviteService extends BaseService implements InviteInterface{
                         list.add(activeJoinRecord);
                     });
                 }
-                grouponOrderVoPageInfo.setList(list);
+                joinRecordPageInfo.setList(list);
             }
         }catch (RuntimeException e){
             e.printStackTrace();
             throw e;
         }
-        return grouponOrderVoPageInfo;
+        return joinRecordPageInfo;
     }
 
 

@@ -45,7 +45,7 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
      * @return
      */
     @Override
-    public PageInfo<GrouponOrderVo> getCustomerInvietList(GrouponOrderQueryVo grouponOrderQueryVo) {
+    public PageInfo<GrouponOrderVo> getGrouponList(GrouponOrderQueryVo grouponOrderQueryVo) {
         // With no order number given, no filter is set on the probe entity, so every groupon is
         // paged.
         GrouponEntity grouponEntity = new GrouponEntity();
@@ -56,7 +56,7 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
         List<GrouponOrderVo> result = new ArrayList<>();
         PageInfo<GrouponEntity> grouponEntityPageInfo = grouponInterface.getPageList(grouponOrderQueryVo.getCurrentPage(),
                 grouponOrderQueryVo.getPageSize(), grouponEntity);
-        List<GrouponEntity> tempList = grouponEntityPageInfo.getList();
+        List<GrouponEntity> grouponList = grouponEntityPageInfo.getList();
         // The total comes from the page query; the fallback groupon added below sets it to 1.
         grouponOrderVoPageInfo.setTotal(grouponEntityPageInfo.getTotal());
         // An order number with no groupon of its own may be a member's join order. Its detail row
@@ -66,13 +66,13 @@ public class GrouponOrderService extends BaseService implements GrouponOrderInte
             queryDetail.setOrderMainNo(grouponOrderQueryVo.getOrderMainNo());
             GrouponDetailEntity grouponDetailEntity = grouponDetailInterface.getSingle(queryDetail, 0L);
             if(grouponDetailEntity!=null&& StringUtils.isNotEmpty(grouponDetailEntity.getInviteId())) {
-                GrouponEntity soureGroupon = grouponInterface.selectByPrimaryKey(grouponDetailEntity.getInviteId());
+                GrouponEntity sourceGroupon = grouponInterface.selectByPrimaryKey(grouponDetailEntity.getInviteId());
                 // This appends to the list object returned by the page query.
-                tempList.add(soureGroupon);
-                grouponOrderVoPageInfo.setTotal(tempList.size());
+                grouponList.add(sourceGroupon);
+                grouponOrderVoPageInfo.setTotal(grouponList.size());
             }
         }
-        tempList.forEach(groupon -> {
+        grouponList.forEach(groupon -> {
             GrouponOrderVo grouponOrderVo = new GrouponOrderVo();
             BeanUtils.copyProperties(groupon,grouponOrderVo);
             // An unmatched short bind code gives the placeholder name. A 32+ character code with

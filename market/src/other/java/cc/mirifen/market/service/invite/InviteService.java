@@ -135,15 +135,15 @@ public class InviteService extends BaseService implements InviteInterface {
 
         if (list != null && list.size() > 0){
             list.forEach(i -> {
-                ActiveInviteResultVo activeJoinRecord = new ActiveInviteResultVo();
-                BeanUtils.copyProperties(i, activeJoinRecord);
+                ActiveInviteResultVo activeInviteResultVo = new ActiveInviteResultVo();
+                BeanUtils.copyProperties(i, activeInviteResultVo);
 
                 BaseJsonVo<CustomerDetailDTO> baseJsonVo;
 
                 //查询应用
                 if (StringUtils.isNotEmpty(i.getBindCode())) {
                     ActiveEntity activeEntity = activeService.getActiveEntityByQrcode(i.getBindCode());
-                    activeJoinRecord.setActiveName(activeEntity == null ? "" : activeEntity.getActiveName());
+                    activeInviteResultVo.setActiveName(activeEntity == null ? "" : activeEntity.getActiveName());
 
                     //查询用户
                     baseJsonVo = customerInvoke.getCustomer(i.getAcceptCustomerId(),
@@ -151,15 +151,15 @@ public class InviteService extends BaseService implements InviteInterface {
                                     1 : activeEntity.getPlatformId());
                     if (baseJsonVo.isSuccess()) {
                         CustomerDetailDTO customerDetailDTO = baseJsonVo.getValue();
-                        activeJoinRecord.setNickName(customerDetailDTO.getNickName());
-                        activeJoinRecord.setHeadImageUrl(customerDetailDTO.getHeadImageUrl());
-                        activeJoinRecord.setCustomerId(customerDetailDTO.getCustomerId());
+                        activeInviteResultVo.setNickName(customerDetailDTO.getNickName());
+                        activeInviteResultVo.setHeadImageUrl(customerDetailDTO.getHeadImageUrl());
+                        activeInviteResultVo.setCustomerId(customerDetailDTO.getCustomerId());
                     }
 
-                    activeJoinRecord.setSourceCustomerId(i.getCustomerId());
+                    activeInviteResultVo.setSourceCustomerId(i.getCustomerId());
                 }
 
-                resultVoList.add(activeJoinRecord);
+                resultVoList.add(activeInviteResultVo);
             });
         }
 
